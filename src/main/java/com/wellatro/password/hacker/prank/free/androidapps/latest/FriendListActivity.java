@@ -71,10 +71,15 @@ public class FriendListActivity extends Activity {
 
             @Override
             public void onClick(View arg0) {
+                // Checking yes makes its listener open the splash, so the row opens it itself only
+                // when yes was already checked, and the splash opens once.
+                boolean wasChecked = rdo_yes.isChecked();
                 rdo_yes.setChecked(true);
                 rdo_no.setChecked(false);
-                Intent intent = new Intent(FriendListActivity.this, BeforeResultSplashLoadingActivity.class);
-                startActivity(intent);
+                if (wasChecked) {
+                    Intent intent = new Intent(FriendListActivity.this, BeforeResultSplashLoadingActivity.class);
+                    startActivity(intent);
+                }
             }
         });
         rel2_no.setOnClickListener(new View.OnClickListener() {
