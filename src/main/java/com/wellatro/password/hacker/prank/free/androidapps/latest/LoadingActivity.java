@@ -46,12 +46,13 @@ public class LoadingActivity extends Activity {
     }
 
     /**
-     * With the flag set, stopTask only cancels the countdown, so back neither moves on to the
-     * friend list nor closes this screen.
+     * With the flag set, stopTask only cancels the countdown, so back closes this screen without
+     * moving on to the friend list.
      */
     public void onBackPressed() {
         bakcpressed = true;
         stopTask();
+        finish();
     }
 
     @Override
@@ -68,6 +69,7 @@ public class LoadingActivity extends Activity {
     public void stopTask() {
         if (mTimerTask != null)
             mTimerTask.cancel();
+        t.cancel();
         if (!bakcpressed) {
             startActivity(new Intent(this, FriendListActivity.class));
             finish();

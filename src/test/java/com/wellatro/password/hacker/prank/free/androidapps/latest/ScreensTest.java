@@ -138,11 +138,12 @@ public class ScreensTest {
     }
 
     @Test
-    public void countdownsMoveOnAfterAboutFiveSecondsUnlessBackStoppedTheLoading() throws Exception {
+    public void countdownsMoveOnAfterAboutFiveSecondsUnlessBackClosedTheLoading() throws Exception {
         long begin = System.currentTimeMillis();
         LoadingActivity loading = start(LoadingActivity.class);
         LoadingActivity stopped = start(LoadingActivity.class);
         stopped.onBackPressed();
+        assertTrue("back returns to the form", stopped.isFinishing());
         BeforeResultSplashLoadingActivity splash = start(BeforeResultSplashLoadingActivity.class);
         assertNull(started());
         while (!(loading.isFinishing() && splash.isFinishing()) && System.currentTimeMillis() - begin < 10000) {
@@ -153,7 +154,6 @@ public class ScreensTest {
         Thread.sleep(500);
         idle();
         assertTrue(loading.isFinishing() && splash.isFinishing());
-        assertFalse(stopped.isFinishing());
         assertEquals(new HashSet<>(Arrays.asList(FriendListActivity.class.getName(), ResultActivity.class.getName())),
                 new HashSet<>(Arrays.asList(started(), started())));
         assertNull(started());
