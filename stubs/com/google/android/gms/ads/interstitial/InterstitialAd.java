@@ -6,10 +6,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
+    /** Set only by tests: the next show fails with this error instead. */
+    public static AdError nextShowError;
+
     private FullScreenContentCallback callback;
 
     /** Reports a loaded ad later on the main thread. */
@@ -23,13 +27,17 @@ public class InterstitialAd {
     }
 
     /**
-     * Reports the ad shown and then dismissed, later on the main thread, to the callback set by
-     * then.
+     * Reports the ad shown and then dismissed, or the failure that a test set, later on the main
+     * thread, to the callback set by then.
      */
     public void show(Activity activity) {
+        final AdError error = nextShowError;
+        nextShowError = null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (callback != null) {
+                if (callback != null && error != null) {
+                    callback.onAdFailedToShowFullScreenContent(error);
+                } else if (callback != null) {
                     callback.onAdShowedFullScreenContent();
                     callback.onAdDismissedFullScreenContent();
                 }

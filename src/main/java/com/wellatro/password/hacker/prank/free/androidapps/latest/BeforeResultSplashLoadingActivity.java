@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -129,18 +130,27 @@ public class BeforeResultSplashLoadingActivity extends Activity {
                     mInterstitialAd = null;
                 }
 
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    mInterstitialAd = null;
+                    startActivity(new Intent(getApplicationContext(), ResultActivity.class));
+                    finish();
+                }
+
             });
         }
 
     }
 
     /**
-     * Cancelling stops further ticks. This runs from the sixth tick or from back.
+     * Cancelling the task and the timer stops further ticks and the timer's thread. This runs from
+     * the sixth tick or from back.
      */
     public void stopTask() {
 
         if (mTimerTask != null)
             mTimerTask.cancel();
+        t.cancel();
         startActivity(new Intent(this, ResultActivity.class));
         finish();
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -192,6 +193,13 @@ public class MainActivity extends Activity {
 				public void onAdShowedFullScreenContent() {
 					//remove the interstitial ad.
 					mInterstitialAd = null;
+				}
+
+				@Override
+				public void onAdFailedToShowFullScreenContent(AdError adError) {
+					// A failed ad is dropped and the user goes on without it.
+					mInterstitialAd = null;
+					startActivity(new Intent(MainActivity.this,LoadingActivity.class));
 				}
 
 			});

@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,6 +112,14 @@ public class ScreensTest {
         assertEquals(LoadingActivity.class.getName(), started());
 
         submit(activity, "neo", "Zion");
+        assertEquals(LoadingActivity.class.getName(), started());
+
+        MainActivity failing = start(MainActivity.class);
+        InterstitialAd.nextShowError = new AdError();
+        submit(failing, "neo", "Zion");
+        idle();
+        assertEquals("an ad that fails to show still lets the user on", LoadingActivity.class.getName(), started());
+        submit(failing, "neo", "Zion");
         assertEquals(LoadingActivity.class.getName(), started());
     }
 

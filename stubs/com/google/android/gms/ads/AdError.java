@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: the error that a failed show reports.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
