@@ -16,7 +16,7 @@ import java.util.TimerTask;
  * Loading screen that opens FriendListActivity after a countdown of about 5.5 s.
  */
 public class LoadingActivity extends Activity {
-    boolean bakcpressed;
+    boolean backPressed;
     Timer t;
     int nCounter;
     Handler handler;
@@ -50,7 +50,7 @@ public class LoadingActivity extends Activity {
      * moving on to the friend list.
      */
     public void onBackPressed() {
-        bakcpressed = true;
+        backPressed = true;
         stopTask();
         finish();
     }
@@ -60,7 +60,7 @@ public class LoadingActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.looading);
         txt_loading = (TextView) findViewById(R.id.textView1);
-        bakcpressed = false;
+        backPressed = false;
         t = new Timer();
         handler = new Handler();
         doTimerTask();
@@ -70,7 +70,7 @@ public class LoadingActivity extends Activity {
         if (mTimerTask != null)
             mTimerTask.cancel();
         t.cancel();
-        if (!bakcpressed) {
+        if (!backPressed) {
             startActivity(new Intent(this, FriendListActivity.class));
             finish();
         }
