@@ -33,7 +33,7 @@ public class FriendListActivity extends Activity {
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
 
-    public void NameFucnt() {
+    public void showRandomName() {
         // count tracks the names shown, including the first one set in onCreate.
         count++;
         Random rn = new Random();
@@ -64,7 +64,7 @@ public class FriendListActivity extends Activity {
         rel1_yes = (RelativeLayout) findViewById(R.id.relativeradioyes);
         rel2_no = (RelativeLayout) findViewById(R.id.relativeradioNo);
         btn_nextstep = (Button) findViewById(R.id.button1);
-        NameFucnt();
+        showRandomName();
         // Choosing yes, by the row or by the radio, opens the splash at once without finishing
         // this screen, so back returns here.
         rel1_yes.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class FriendListActivity extends Activity {
                     // count is 1 after onCreate, so six presses show names two to seven and the
                     // seventh press moves on.
                     if (count < 7) {
-                        NameFucnt();
+                        showRandomName();
                         // Clearing both fires the check listeners with false, which they ignore,
                         // so no navigation happens here.
                         rdo_yes.setChecked(false);
