@@ -70,7 +70,7 @@ public class FriendListActivity extends Activity {
         rel1_yes.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Checking yes makes its listener open the splash, so the row opens it itself only
                 // when yes was already checked, and the splash opens once.
                 boolean wasChecked = rdo_yes.isChecked();

@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
 		et_country=(EditText)findViewById(R.id.edt2);
 		btnNext.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				boolean isusername = false;
 				boolean iscountry=false;
                 // The fields are checked independently, so a missing username and a missing
