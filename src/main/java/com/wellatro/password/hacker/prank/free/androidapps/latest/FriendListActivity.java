@@ -41,7 +41,7 @@ public class FriendListActivity extends Activity {
         // the 36 names never appear.
         int r = rn.nextInt(31);
         r += 3;
-        txt_name.setText("" + name[r]);
+        txt_name.setText(name[r]);
     }
 
 @Override
@@ -56,14 +56,14 @@ public class FriendListActivity extends Activity {
                 createBannerAd();
             }
         });
-        txt_name = (TextView) findViewById(R.id.textView2);
-        txt_is = (TextView) findViewById(R.id.textView1);
-        txt_hisfrnd = (TextView) findViewById(R.id.textView3);
-        rdo_yes = (RadioButton) findViewById(R.id.radioButton1_yes);
-        rdo_no = (RadioButton) findViewById(R.id.radioButton1_NO);
-        rel1_yes = (RelativeLayout) findViewById(R.id.relativeradioyes);
-        rel2_no = (RelativeLayout) findViewById(R.id.relativeradioNo);
-        btn_nextstep = (Button) findViewById(R.id.button1);
+        txt_name = findViewById(R.id.textView2);
+        txt_is = findViewById(R.id.textView1);
+        txt_hisfrnd = findViewById(R.id.textView3);
+        rdo_yes = findViewById(R.id.radioButton1_yes);
+        rdo_no = findViewById(R.id.radioButton1_NO);
+        rel1_yes = findViewById(R.id.relativeradioyes);
+        rel2_no = findViewById(R.id.relativeradioNo);
+        btn_nextstep = findViewById(R.id.button1);
         showRandomName();
         // Choosing yes, by the row or by the radio, opens the splash at once without finishing
         // this screen, so back returns here.
@@ -94,7 +94,7 @@ public class FriendListActivity extends Activity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                if (isChecked == true) {
+                if (isChecked) {
                     rdo_yes.setChecked(true);
                     rdo_no.setChecked(false);
                     Intent intent = new Intent(FriendListActivity.this, BeforeResultSplashLoadingActivity.class);
@@ -105,7 +105,7 @@ public class FriendListActivity extends Activity {
         rdo_no.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked == true) {
+                if (isChecked) {
                     rdo_yes.setChecked(false);
                     rdo_no.setChecked(true);
                 }
@@ -141,7 +141,7 @@ public class FriendListActivity extends Activity {
     }
 
     void createBannerAd() {
-        MaxAdView adView = (MaxAdView) findViewById(R.id.MaxAdView);
+        MaxAdView adView = findViewById(R.id.MaxAdView);
         adView.loadAd();
     }
 

@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 				switch (which) {
 					case 0:
-						String packageName = getPackageName().toString();
+						String packageName = getPackageName();
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 						break;
 					case 1:
@@ -100,9 +100,9 @@ public class MainActivity extends Activity {
 				LoadInterstitialAds();
 			}
 		});
-		btnNext=(Button)findViewById(R.id.btn1);
-		et_username=(EditText)findViewById(R.id.edt1);
-		et_country=(EditText)findViewById(R.id.edt2);
+		btnNext=findViewById(R.id.btn1);
+		et_username=findViewById(R.id.edt1);
+		et_country=findViewById(R.id.edt2);
 		btnNext.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -149,7 +149,7 @@ public class MainActivity extends Activity {
 
 	void ShowBannerAds() {
 
-		mAdView = (AdView)findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
