@@ -132,9 +132,9 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // A failed ad is dropped and the user goes on as after a dismissed one.
                     mInterstitialAd = null;
-                    startActivity(new Intent(getApplicationContext(), ResultActivity.class));
-                    finish();
+                    onAdDismissedFullScreenContent();
                 }
 
             });

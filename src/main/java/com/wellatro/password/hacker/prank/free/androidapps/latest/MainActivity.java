@@ -197,9 +197,9 @@ public class MainActivity extends Activity {
 
 				@Override
 				public void onAdFailedToShowFullScreenContent(AdError adError) {
-					// A failed ad is dropped and the user goes on without it.
+					// A failed ad is dropped and the user goes on as after a dismissed one.
 					mInterstitialAd = null;
-					startActivity(new Intent(MainActivity.this,LoadingActivity.class));
+					onAdDismissedFullScreenContent();
 				}
 
 			});
